@@ -15,6 +15,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
@@ -61,7 +62,7 @@ public class DandruffClient implements ClientModInitializer {
 									// inside the command callback, so it runs after the command
 									// returns.
 									Minecraft.getInstance().execute(() ->
-											Minecraft.getInstance().setScreenAndShow(new DandruffHudEditorScreen()));
+											Minecraft.getInstance().gui.setScreen(new DandruffHudEditorScreen()));
 									((FabricClientCommandSource) ctx.getSource())
 											.sendFeedback(Component.translatable("command.dandruff.hud.opened"));
 									// A Brigadier result of 1 marks the command as successful.
@@ -71,7 +72,7 @@ public class DandruffClient implements ClientModInitializer {
 		);
 
 		// Game-event and sync-packet listeners are hooked last, after all rendering registrations.
-		ClientGameEventHandler.initialize();
+		ClientTickEvents.END_CLIENT_TICK.register(new ClientGameEventHandler());
 		ClientMessageHandler.initialize();
 	}
 }

@@ -1,7 +1,6 @@
 package com.peldetra.dandruff.client;
 
 import com.peldetra.dandruff.attachment.DandruffData;
-import com.peldetra.dandruff.attachment.ModAttachmentTypes;
 import com.peldetra.dandruff.network.DandruffSyncPayload;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -16,7 +15,7 @@ public class ClientMessageHandler {
 				// With no player loaded the sync is dropped, not buffered.
 				if (player != null) {
 					// Creates the attachment if this is the first sync.
-					DandruffData data = player.getAttachedOrCreate(ModAttachmentTypes.DANDRUFF_DATA);
+					DandruffData data = DandruffData.of(player);
 					data.setLevel(payload.level());
 					data.setItchSuppressTicks(payload.itchSuppressTicks());
 				}

@@ -26,6 +26,10 @@ import net.minecraft.client.Minecraft;
 public final class DandruffClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
+        // Read now, so the saved placement applies from the start and not only once the editor
+        // has been opened.
+        DandruffHudSettings.load();
+
         // Runs on the client thread before touching the player. A packet that arrives with no
         // player is dropped. Only level and itch-suppress ticks are synced; the other fields keep
         // their client values.

@@ -1,0 +1,6 @@
+// Stand-in for Fabric API: vanilla HUD element ids.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+import net.minecraft.resources.*;
+public final class VanillaHudElements {
+    public static final Identifier HOTBAR = Identifier.withDefaultNamespace("hotbar");
+}

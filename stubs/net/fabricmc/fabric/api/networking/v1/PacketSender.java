@@ -1,0 +1,6 @@
+// Stand-in for Fabric API: sends payloads.
+package net.fabricmc.fabric.api.networking.v1;
+import net.minecraft.network.protocol.common.custom.*;
+public interface PacketSender {
+    void sendPacket(CustomPacketPayload payload);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1.2: baked part.
+package net.minecraft.client.model.geom;
+import java.util.*;
+public record ModelPart(Map<String, ModelPart> children) {
+    public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 26.1.2: sound category.
+package net.minecraft.sounds;
+public enum SoundSource { BLOCKS }

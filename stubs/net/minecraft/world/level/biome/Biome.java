@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1.2: biome temperature.
+package net.minecraft.world.level.biome;
+public class Biome {
+    private final float baseTemperature;
+    public Biome(float baseTemperature) { this.baseTemperature = baseTemperature; }
+    public float getBaseTemperature() { return baseTemperature; }
+}
