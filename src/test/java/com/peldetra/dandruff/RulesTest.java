@@ -41,7 +41,7 @@ class RulesTest extends GameTest {
     void meterColourAndStageChangeAtTheThresholds() {
         float[] progress = {0.19F, 0.20F, 0.40F, 0.65F, 0.85F, 1.5F};
         String[] stages = {"Clean", "Mild", "Moderate", "Severe", "Extreme", "Extreme"};
-        int[] colours = {0xFFFFE9E9, 0xFFFFE7E7, 0xFFFFCF00, 0xFFFF649E, 0xFFC82800, 0xFFC82800};
+        int[] colours = {0xFFFFE9E9, 0xFFFFE7E7, 0xFFFFCFCF, 0xFFFF649E, 0xFFC82800, 0xFFC82800};
         for (int i = 0; i < progress.length; i++) {
             GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(480, 270);
             HudBounds bounds = DandruffHUDOverlay.renderMeter(graphics, 150, 100, progress[i], false);

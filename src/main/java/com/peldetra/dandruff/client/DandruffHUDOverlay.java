@@ -99,7 +99,7 @@ public final class DandruffHUDOverlay {
             float t = (progress - 0.40F) / 0.25F;
             r = 255;
             g = 207 - (int) (107 * t);
-            b = (int) (158 * t);
+            b = 207 - (int) (49 * t);
         } else if (progress < 0.85F) {
             // 粉紅 → 暗紅
             float t = (progress - 0.65F) / 0.20F;
