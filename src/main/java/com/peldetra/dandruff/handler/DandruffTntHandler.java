@@ -77,9 +77,10 @@ public class DandruffTntHandler {
         Iterator<PendingExplosion> iterator = pendingExplosions.iterator();
         while (iterator.hasNext()) {
             PendingExplosion pending = iterator.next();
-            // Entries from a level of another server are kept untouched, neither ticked nor
-            // dropped.
+            // Entries from a level of an earlier, closed server are dropped unticked, so that
+            // level is freed.
             if (pending.level().getServer() != server) {
+                iterator.remove();
                 continue;
             }
             if (!pending.tick()) {
