@@ -126,21 +126,20 @@ public class DandruffEventHandler {
     // ==================== 后果系统 ====================
 
     private void applyConsequences(Player player, DandruffData data) {
-        // Despite its name, suppress holds the severity fraction.
-        float suppress = data.getSeverityFraction(Config.DANDRUFF_MAX_LEVEL.get());
+        float severity = data.getSeverityFraction(Config.DANDRUFF_MAX_LEVEL.get());
 
         // 头皮屑等级不同所对应的不同的搔痒强度
         if (data.getItchSuppressTicks() <= 0) {
             int itchAmp;
             // The bands are <0.20 → 0, <0.40 → 1, <0.65 → 2, <0.85 → 3, otherwise 4. Amplifier 0
             // is still applied at zero severity.
-            if (suppress < 0.20f) {
+            if (severity < 0.20f) {
                 itchAmp = 0;
-            } else if (suppress < 0.40f) {
+            } else if (severity < 0.40f) {
                 itchAmp = 1;
-            } else if (suppress < 0.65f) {
+            } else if (severity < 0.65f) {
                 itchAmp = 2;
-            } else if (suppress < 0.85f) {
+            } else if (severity < 0.85f) {
                 itchAmp = 3;
             } else {
                 itchAmp = 4;
@@ -149,16 +148,16 @@ public class DandruffEventHandler {
         }
 
         // The config thresholds are compared as floats against the same fraction.
-        if (suppress >= Config.DANDRUFF_MODERATE_THRESHOLD.get().floatValue()) {
+        if (severity >= Config.DANDRUFF_MODERATE_THRESHOLD.get().floatValue()) {
             applyEffectIfNeeded(player, MobEffects.SLOWNESS, 60, 0, false);
         }
 
-        if (suppress >= Config.DANDRUFF_SEVERE_THRESHOLD.get().floatValue()) {
+        if (severity >= Config.DANDRUFF_SEVERE_THRESHOLD.get().floatValue()) {
             applyEffectIfNeeded(player, MobEffects.MINING_FATIGUE, 60, 1, false);
             applyEffectIfNeeded(player, MobEffects.NAUSEA, 120, 0, false);
         }
 
-        if (suppress >= Config.DANDRUFF_EXTREME_THRESHOLD.get().floatValue()) {
+        if (severity >= Config.DANDRUFF_EXTREME_THRESHOLD.get().floatValue()) {
             applyEffectIfNeeded(player, MobEffects.BLINDNESS, 160, 0, false);
             // 周期性造成魔法伤害
             if (player.tickCount % 80 == 0) {
@@ -167,7 +166,7 @@ public class DandruffEventHandler {
         }
 
         // 等级较高时，附近的村民会变得不高兴
-        if (suppress >= 0.75f && player.tickCount % 100 == 0) {
+        if (severity >= 0.75f && player.tickCount % 100 == 0) {
             player.level()
                     .getEntitiesOfClass(
                             Villager.class,
