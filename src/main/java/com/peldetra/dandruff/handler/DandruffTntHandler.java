@@ -63,12 +63,12 @@ public class DandruffTntHandler {
         if (!(level.getBlockState(pos).getBlock() instanceof DandruffTntBlock) || hasPendingExplosion((ServerLevel) level, pos)) {
             return InteractionResult.PASS;
         }
-        ServerLevel server = (ServerLevel) level;
-        server.setBlock(pos, level.getBlockState(pos).setValue(DandruffTntBlock.LIT, true), 3);
-        server.playSound(null, pos, SoundEvents.TNT_PRIMED, SoundSource.BLOCKS, 1.0F, 1.0F);
+        ServerLevel serverLevel = (ServerLevel) level;
+        serverLevel.setBlock(pos, level.getBlockState(pos).setValue(DandruffTntBlock.LIT, true), 3);
+        serverLevel.playSound(null, pos, SoundEvents.TNT_PRIMED, SoundSource.BLOCKS, 1.0F, 1.0F);
         // Stored immutable because the hit position may be mutable, and it is compared with equals
         // on later ticks.
-        pendingExplosions.add(new PendingExplosion(server, pos.immutable(), FUSE_TICKS));
+        pendingExplosions.add(new PendingExplosion(serverLevel, pos.immutable(), FUSE_TICKS));
         stack.hurtAndBreak(1, player, hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
         return InteractionResult.SUCCESS;
     }
@@ -97,17 +97,17 @@ public class DandruffTntHandler {
         return pendingExplosions.stream().anyMatch(pending -> pending.level() == level && pending.pos().equals(pos));
     }
 
-    private static void explode(ServerLevel server, BlockPos pos) {
-        server.playSound(null, pos, SoundEvents.GENERIC_EXPLODE.value(), SoundSource.BLOCKS, 1.0F, 1.0F);
-        server.sendParticles(ParticleTypes.EXPLOSION_EMITTER, pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5, 1, 0.0, 0.0, 0.0, 0.0);
+    private static void explode(ServerLevel level, BlockPos pos) {
+        level.playSound(null, pos, SoundEvents.GENERIC_EXPLODE.value(), SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.sendParticles(ParticleTypes.EXPLOSION_EMITTER, pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5, 1, 0.0, 0.0, 0.0, 0.0);
 
         for (int i = 0; i < 200; i++) {
             // Spreads flakes across ±RADIUS horizontally, e.g. X from x+0.5−4 to x+0.5+4, and from
             // 1 to 4 blocks above the block.
-            double x = pos.getX() + 0.5 + (server.getRandom().nextDouble() - 0.5) * RADIUS * 2;
-            double y = pos.getY() + 1 + server.getRandom().nextDouble() * 3;
-            double z = pos.getZ() + 0.5 + (server.getRandom().nextDouble() - 0.5) * RADIUS * 2;
-            server.sendParticles(ModParticles.DANDRUFF_FLAKE, x, y, z, 3, server.getRandom().nextGaussian() * 0.1, 0.05, server.getRandom().nextGaussian() * 0.1, 0.5);
+            double x = pos.getX() + 0.5 + (level.getRandom().nextDouble() - 0.5) * RADIUS * 2;
+            double y = pos.getY() + 1 + level.getRandom().nextDouble() * 3;
+            double z = pos.getZ() + 0.5 + (level.getRandom().nextDouble() - 0.5) * RADIUS * 2;
+            level.sendParticles(ModParticles.DANDRUFF_FLAKE, x, y, z, 3, level.getRandom().nextGaussian() * 0.1, 0.05, level.getRandom().nextGaussian() * 0.1, 0.5);
         }
 
         for (int dx = -RADIUS; dx <= RADIUS; dx++) {
@@ -117,20 +117,20 @@ public class DandruffTntHandler {
                 if (Math.sqrt(dx * dx + dz * dz) > RADIUS) {
                     continue;
                 }
-                if (server.getRandom().nextFloat() > 0.4F) {
+                if (level.getRandom().nextFloat() > 0.4F) {
                     continue;
                 }
                 BlockPos ground = pos.offset(dx, 0, dz);
                 // Walks down through air to at most three blocks below the centre. The centre
                 // column starts as air because the TNT was removed just before.
-                while (ground.getY() >= pos.getY() - 2 && server.getBlockState(ground).isAir()) {
+                while (ground.getY() >= pos.getY() - 2 && level.getBlockState(ground).isAir()) {
                     ground = ground.below();
                 }
                 BlockPos above = ground.above();
-                if (server.getBlockState(ground).isFaceSturdy(server, ground, Direction.UP)
-                        && server.getBlockState(above).isAir()) {
-                    int layers = 1 + server.getRandom().nextInt(3);
-                    server.setBlock(above, ModItems.DANDRUFF_LAYER.defaultBlockState()
+                if (level.getBlockState(ground).isFaceSturdy(level, ground, Direction.UP)
+                        && level.getBlockState(above).isAir()) {
+                    int layers = 1 + level.getRandom().nextInt(3);
+                    level.setBlock(above, ModItems.DANDRUFF_LAYER.defaultBlockState()
                             .setValue(DandruffLayerBlock.LAYERS, layers), 3);
                 }
             }
@@ -139,7 +139,7 @@ public class DandruffTntHandler {
         // This is the block's box grown by 4 each way, a 9×9×9 cube, so entities in corners
         // outside the layer disc are still affected.
         AABB area = new AABB(pos).inflate(RADIUS);
-        for (LivingEntity entity : server.getEntitiesOfClass(LivingEntity.class, area)) {
+        for (LivingEntity entity : level.getEntitiesOfClass(LivingEntity.class, area)) {
             // 200 ticks is 10 seconds, at amplifier 0.
             entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, 200, 0));
             entity.addEffect(new MobEffectInstance(MobEffects.POISON, 200, 0));
