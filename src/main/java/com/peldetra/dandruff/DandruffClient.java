@@ -14,7 +14,6 @@ import com.peldetra.dandruff.particle.ModParticles;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -63,8 +62,7 @@ public class DandruffClient implements ClientModInitializer {
 									// returns.
 									Minecraft.getInstance().execute(() ->
 											Minecraft.getInstance().gui.setScreen(new DandruffHudEditorScreen()));
-									((FabricClientCommandSource) ctx.getSource())
-											.sendFeedback(Component.translatable("command.dandruff.hud.opened"));
+									ctx.getSource().sendFeedback(Component.translatable("command.dandruff.hud.opened"));
 									// A Brigadier result of 1 marks the command as successful.
 									return 1;
 								})

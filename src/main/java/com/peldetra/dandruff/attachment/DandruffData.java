@@ -102,6 +102,6 @@ public final class DandruffData {
      * than 1. A max of zero or less returns 0 instead of dividing.
      */
     public float getSeverityFraction(int max) {
-        return max > 0 ? (float) getLevel() / (float) max : 0.0F;
+        return max > 0 ? (float) getLevel() / max : 0.0F;
     }
 }

@@ -27,7 +27,7 @@ public final class DandruffHUDOverlay {
         int level = DandruffData.of(player).getLevel();
         int maxLevel = Config.DANDRUFF_MAX_LEVEL.get();
         // Same fraction as getSeverityFraction. A max of zero or less draws an empty bar.
-        float progress = maxLevel > 0 ? (float) level / (float) maxLevel : 0.0F;
+        float progress = maxLevel > 0 ? (float) level / maxLevel : 0.0F;
         renderMeter(graphics, level, maxLevel, progress, false);
     }
 

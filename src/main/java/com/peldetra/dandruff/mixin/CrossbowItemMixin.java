@@ -45,7 +45,7 @@ public class CrossbowItemMixin {
     @Inject(method = "createProjectile", at = @At("HEAD"), cancellable = true)
     private void dandruff$createProjectile(Level level, LivingEntity shooter, ItemStack weapon, ItemStack ammo, boolean isCrit, CallbackInfoReturnable<Projectile> callback) {
         if (ammo.is(ModItems.DANDRUFF_FIREWORK)) {
-            FireworkRocketEntity projectile = new FireworkRocketEntity(level, ammo, shooter, shooter.getX(), shooter.getEyeY() - 0.15000000596046448D, shooter.getZ(), true);
+            FireworkRocketEntity projectile = new FireworkRocketEntity(level, ammo, shooter, shooter.getX(), shooter.getEyeY() - 0.15F, shooter.getZ(), true);
             callback.setReturnValue(projectile);
         }
     }
