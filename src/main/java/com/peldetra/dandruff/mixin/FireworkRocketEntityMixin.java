@@ -35,9 +35,9 @@ public class FireworkRocketEntityMixin {
         // The inflated box is a cube. The check below trims it to a sphere of radius 5, comparing
         // squared distances against 25 to avoid a square root.
         AABB area = firework.getBoundingBox().inflate(DANDRUFF_EFFECT_RADIUS);
-        double maxDistance = DANDRUFF_EFFECT_RADIUS * DANDRUFF_EFFECT_RADIUS;
+        double maxDistanceSqr = DANDRUFF_EFFECT_RADIUS * DANDRUFF_EFFECT_RADIUS;
         for (LivingEntity entity : level.getEntitiesOfClass(LivingEntity.class, area)) {
-            if (firework.distanceToSqr(entity) <= maxDistance) {
+            if (firework.distanceToSqr(entity) <= maxDistanceSqr) {
                 entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, DANDRUFF_EFFECT_TICKS, 0));
                 entity.addEffect(new MobEffectInstance(MobEffects.POISON, DANDRUFF_EFFECT_TICKS, 0));
             }
